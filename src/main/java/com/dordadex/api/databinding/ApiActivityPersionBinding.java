@@ -1,0 +1,176 @@
+package com.dordadex.api.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.base.mclibrary.views.shape.ShapeTextView;
+import com.dordadex.api.R;
+
+/**
+ * Typed handles to the id'd views of R.layout.api_activity_persion. Instances come only from bind,
+ * which checks every view first, so no field is ever null.
+ */
+public final class ApiActivityPersionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flAd;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final LinearLayout llTitle;
+
+  @NonNull
+  public final RecyclerView recyData;
+
+  @NonNull
+  public final RelativeLayout rlTitle;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final ShapeTextView tvInput;
+
+  @NonNull
+  public final TextView tvTaici;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewLineTitle;
+
+  private ApiActivityPersionBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flAd,
+      @NonNull ImageView ivBack, @NonNull LinearLayout llTitle, @NonNull RecyclerView recyData,
+      @NonNull RelativeLayout rlTitle, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull ShapeTextView tvInput, @NonNull TextView tvTaici, @NonNull TextView tvTitle,
+      @NonNull View viewLineTitle) {
+    this.rootView = rootView;
+    this.flAd = flAd;
+    this.ivBack = ivBack;
+    this.llTitle = llTitle;
+    this.recyData = recyData;
+    this.rlTitle = rlTitle;
+    this.swipeRefresh = swipeRefresh;
+    this.tvInput = tvInput;
+    this.tvTaici = tvTaici;
+    this.tvTitle = tvTitle;
+    this.viewLineTitle = viewLineTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ApiActivityPersionBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, nothing is attached and the root gets no LayoutParams from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ApiActivityPersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here, so the parent only supplies LayoutParams and addView does the
+    // attaching. A null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.api_activity_persion, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ApiActivityPersionBinding bind(@NonNull View rootView) {
+    // Each missing required view breaks out to the error below with its id.
+    int id;
+    // Lookups run in field order, so when several views are missing only the first one's id is
+    // reported.
+    missingId: {
+      id = R.id.fl_ad;
+      FrameLayout flAd = rootView.findViewById(id);
+      if (flAd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_title;
+      LinearLayout llTitle = rootView.findViewById(id);
+      if (llTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.recy_data;
+      RecyclerView recyData = rootView.findViewById(id);
+      if (recyData == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_title;
+      RelativeLayout rlTitle = rootView.findViewById(id);
+      if (rlTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_input;
+      ShapeTextView tvInput = rootView.findViewById(id);
+      if (tvInput == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_taici;
+      TextView tvTaici = rootView.findViewById(id);
+      if (tvTaici == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line_title;
+      // Declared as plain View, so a widget of any type with this id passes.
+      View viewLineTitle = rootView.findViewById(id);
+      if (viewLineTitle == null) {
+        break missingId;
+      }
+
+      // The root must itself be a LinearLayout, or this cast throws ClassCastException.
+      return new ApiActivityPersionBinding((LinearLayout) rootView, flAd, ivBack, llTitle,
+          recyData, rlTitle, swipeRefresh, tvInput, tvTaici, tvTitle, viewLineTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
