@@ -47,10 +47,10 @@ public class ApiDuilianActivity extends BaseActivity<ApiActivityDuilianBinding> 
             }
         });
 
-        binding.tvCreate.setOnClickListener(new View.OnClickListener() {
+        binding.tvResult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                copyText(ApiDuilianActivity.this, Utils.getText(binding.tvCreate));
+                copyText(ApiDuilianActivity.this, Utils.getText(binding.tvResult));
             }
         });
 

@@ -1,6 +1,5 @@
 package com.dordadex.api.activity;
 
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,7 +11,6 @@ import com.base.mclibrary.port.InternetCallBack;
 import com.base.mclibrary.utils.function.JsonPraise;
 import com.base.mclibrary.utils.okHttp.InternetInterface;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dordadex.api.BaseActivity;
 import com.dordadex.api.R;
 import com.dordadex.api.adapter.LianaiAdapter;
@@ -23,8 +21,7 @@ import com.yl.vlibrary.ad.Ad_Screen_Utils;
 import com.yl.vlibrary.utils.ThemeUtils;
 
 /**
- * Sends a question to the love endpoint and lists the returned answers. Tapping one opens
- * ApiPersionDetailsActivity with the whole item.
+ * Sends a question to the love endpoint and lists the returned answers.
  */
 public class ApiLianaiActivity extends BaseActivity<ApiActivityLianaiBinding> {
 
@@ -43,15 +40,6 @@ public class ApiLianaiActivity extends BaseActivity<ApiActivityLianaiBinding> {
     public void setListener() {
         // The adapter is created here, before the recycler view is bound to it below.
         adapter = new LianaiAdapter(null);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The whole item is passed under "data", not a single field.
-                startActivity(new Intent(ApiLianaiActivity.this, ApiPersionDetailsActivity.class)
-                        .putExtra("data", ApiLianaiActivity.this.adapter.getItem(position))
-                );
-            }
-        });
 
         // Pull to refresh repeats the search with the current keyword.
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

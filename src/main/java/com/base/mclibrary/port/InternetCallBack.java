@@ -1,0 +1,8 @@
+package com.base.mclibrary.port;
+
+/**
+ * The answer of a request: success, the body (null on failure) and the caller's request code.
+ */
+public interface InternetCallBack {
+    void onGetting(Boolean success, String body, int requestCode);
+}
