@@ -2,6 +2,7 @@ package com.yl.vlibrary.ad;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -10,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 
 /**
  * Stand-in for the app's feed ad helper (the ad service cannot be had here): every request is
- * answered at once with a blank ad that renders at once.
+ * answered at once with a blank ad, taking no room, that renders at once.
  */
 public class Ad_Feed_Utils {
 
@@ -34,6 +35,7 @@ public class Ad_Feed_Utils {
 
         BlankFeedAd(Activity activity) {
             view = new View(activity);
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         }
 
         @Override

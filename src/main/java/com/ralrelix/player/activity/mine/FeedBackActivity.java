@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.base.mclibrary.utils.currency.Utils;
 import com.ralrelix.player.base.BaseActivity;
-import com.ralrelix.player.bean.BaseModel;
+import com.base.mclibrary.bean.BaseModel;
 import com.ralrelix.player.databinding.ActivityFeedbackDgBinding;
 import com.ralrelix.player.http.Constant;
 import com.ralrelix.player.http.RequestBodyUtil;

@@ -17,7 +17,7 @@ import com.ralrelix.player.base.BaseActivity;
 import com.ralrelix.player.bean.PermissionBean;
 import com.ralrelix.player.databinding.ActivityPermissionDgBinding;
 import com.yl.vlibrary.utils.ThemeUtils;
-import com.yl.vlibrary.view.EmptyView;
+import com.base.mclibrary.views.EmptyView;
 
 import java.util.ArrayList;
 import java.util.List;
