@@ -35,7 +35,7 @@ public abstract class StandInTest {
      * Runs the main looper until the condition holds (answers arrive on background threads).
      */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -9,15 +9,22 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordadex.api.activity.ApiChannelListActivity;
+import com.dordadex.api.activity.ApiDuilianActivity;
+import com.dordadex.api.activity.ApiLianaiActivity;
+import com.dordadex.api.activity.ApiPersionActivity;
+import com.dordadex.api.activity.ApiTaiciActivity;
 import com.dordadex.api.activity.ApiTxtToPicActivity;
 import com.dordadex.api.view.CardAssemblyView;
 import com.dordadex.api.view.GuideAssemblyView;
 import com.ralrelix.player.StandInTest;
+import com.ralrelix.player.activity.mine.FeedBackActivity;
+import com.ralrelix.player.activity.mine.MineCollectActivity;
 import com.ralrelix.player.activity.mine.PermissionRemoveActivity;
 
 import org.junit.Test;
@@ -40,18 +47,22 @@ public class MainActivityTest extends StandInTest {
     public void homePageFillsBothViewsAndOpensEveryScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
-        TextView cardText = (TextView) find(find(root, CardAssemblyView.class).get(0), TextView.class).get(1);
+        View card = find(root, CardAssemblyView.class).get(0);
+        TextView cardText = (TextView) find(card, TextView.class).get(1);
+        ImageView cover = (ImageView) find(card, ImageView.class).get(0);
         RecyclerView channels = (RecyclerView) find(find(root, GuideAssemblyView.class).get(0), RecyclerView.class).get(0);
-        waitFor(() -> !cardText.getText().toString().equals("加载中...") && channels.getAdapter().getItemCount() == 20);
+        waitFor(() -> !cardText.getText().toString().equals("加载中...") && channels.getAdapter().getItemCount() == 20
+                && cover.getDrawable() != null);
 
         List<View> entries = find(root, Button.class);
-        assertEquals(9, entries.size());
-        entries.get(0).performClick();
-        assertEquals(ApiChannelListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        entries.get(5).performClick();
-        assertEquals(ApiTxtToPicActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        entries.get(8).performClick();
-        assertEquals(PermissionRemoveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Class<?>[] screens = {ApiChannelListActivity.class, ApiDuilianActivity.class, ApiLianaiActivity.class,
+                ApiPersionActivity.class, ApiTaiciActivity.class, ApiTxtToPicActivity.class,
+                MineCollectActivity.class, FeedBackActivity.class, PermissionRemoveActivity.class};
+        assertEquals(screens.length, entries.size());
+        for (int i = 0; i < screens.length; i++) {
+            entries.get(i).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
