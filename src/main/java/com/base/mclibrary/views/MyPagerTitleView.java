@@ -47,14 +47,12 @@ public class MyPagerTitleView extends TextView implements IPagerTitleView {
 
     @Override
     public void onSelected(int index, int totalCount) {
-        setSelected(true);
         setTextColor(selectedColor);
         setTypeface(Typeface.defaultFromStyle(selectedBold ? Typeface.BOLD : Typeface.NORMAL));
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        setSelected(false);
         setTextColor(normalColor);
         setTypeface(Typeface.defaultFromStyle(deselectedBold ? Typeface.BOLD : Typeface.NORMAL));
     }
