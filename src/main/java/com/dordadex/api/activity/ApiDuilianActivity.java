@@ -3,6 +3,7 @@ package com.dordadex.api.activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -100,8 +101,8 @@ public class ApiDuilianActivity extends BaseActivity<ApiActivityDuilianBinding> 
 
     private void getData() {
         showLoading();
-        // The keyword is appended to the query as typed.
-        String url = api + "?word=" + keyword;
+        // The keyword is URL-encoded into the query.
+        String url = api + "?word=" + Uri.encode(keyword);
         InternetInterface.get(ApiDuilianActivity.this, url, 1, new InternetCallBack() {
             @Override
             public void onGetting(Boolean error, String msg, int resultType) {

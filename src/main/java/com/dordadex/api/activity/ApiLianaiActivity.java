@@ -1,5 +1,6 @@
 package com.dordadex.api.activity;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -124,8 +125,8 @@ public class ApiLianaiActivity extends BaseActivity<ApiActivityLianaiBinding> {
     private void startSearch() {
         // The header shows the question at once, before any response arrives.
         binding.tvTaici.setText("问题：" + keyword);
-        // The keyword is appended to the query as typed.
-        String url = api + "?question=" + keyword;
+        // The keyword is URL-encoded into the query.
+        String url = api + "?question=" + Uri.encode(keyword);
         InternetInterface.get(ApiLianaiActivity.this, url, 1, new InternetCallBack() {
             @Override
             public void onGetting(Boolean error, String msg, int resultType) {

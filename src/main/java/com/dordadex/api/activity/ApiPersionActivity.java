@@ -1,6 +1,7 @@
 package com.dordadex.api.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -135,7 +136,7 @@ public class ApiPersionActivity extends BaseActivity<ApiActivityPersionBinding> 
     private void startSearch() {
 
         binding.tvTaici.setText("人物：" + keyword);
-        InternetInterface.get(this, api+"?name="+keyword, 1, new InternetCallBack() {
+        InternetInterface.get(this, api+"?name="+Uri.encode(keyword), 1, new InternetCallBack() {
             @Override
             public void onGetting(Boolean getstate, String json, int sign) {
                 // Cleared before the success check, so the spinner stops whether or not the

@@ -1,6 +1,7 @@
 package com.dordadex.api.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -31,10 +32,12 @@ public class ApiTaiciActivity extends BaseActivity<ApiActivityTaiciBinding> {
     private String keyword = "你还爱我吗";
     private String api = "https://api.pearktrue.cn/api/media/lines.php";
     /**
-     * The last page requested. 0 means nothing has been loaded yet; startSearch increments it
-     * before sending, so the first request asks for page 1.
+     * The last page requested, taken back when its request fails. 0 means nothing has been loaded
+     * yet; startSearch increments it before sending, so the first request asks for page 1.
      */
     private int page = 0;
+    /** The number of the latest search; a reply to an earlier one is dropped. */
+    private int searches = 0;
     TaiciAdapter adapter = null;
 
     @Override
@@ -145,10 +148,14 @@ public class ApiTaiciActivity extends BaseActivity<ApiActivityTaiciBinding> {
         // Incremented before the request: 0 becomes 1 on refresh or a new keyword, and 1 becomes 2
         // on load-more.
         page++;
-        InternetInterface.get(this, api + "?word=" + keyword + "&page=" + page, 1, new InternetCallBack() {
+        final int search = ++searches;
+        InternetInterface.get(this, api + "?word=" + Uri.encode(keyword) + "&page=" + page, 1, new InternetCallBack() {
             @Override
             public void onGetting(Boolean getstate, String json, int sign) {
-                // Cleared on every result, including failures.
+                if (search != searches) {
+                    return;
+                }
+                // Cleared on every reply to the latest search, including failures.
                 binding.swipeRefresh.setRefreshing(false);
                 if (getstate) {
                     TaiciBean bean = (TaiciBean) JsonPraise.jsonToObj(json, TaiciBean.class);
@@ -167,8 +174,12 @@ public class ApiTaiciActivity extends BaseActivity<ApiActivityTaiciBinding> {
                         } else {
                             adapter.loadMoreEnd();
                         }
+                        return;
                     }
                 }
+                // A failed page is asked for again by the next load-more.
+                page--;
+                adapter.loadMoreFail();
             }
         });
     }

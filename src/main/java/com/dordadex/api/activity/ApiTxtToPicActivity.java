@@ -1,5 +1,6 @@
 package com.dordadex.api.activity;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public class ApiTxtToPicActivity extends BaseActivity<ApiActivityTxttopicBinding
     private void getData() {
         showLoading();
         // The response is parsed as JSON into ApiPicBean, and its base64 field holds the image.
-        InternetInterface.get(this, api + "?text=" + keyword+"&type=json", 1, new InternetCallBack() {
+        InternetInterface.get(this, api + "?text=" + Uri.encode(keyword)+"&type=json", 1, new InternetCallBack() {
             @Override
             public void onGetting(Boolean getstate, String json, int sign) {
                 // Dismissed before the success check, so the loading view closes even when the

@@ -182,7 +182,8 @@ public class ApiGuideFragment extends BaseFragment {
         } else {
             Toast.makeText(getActivity(), "闹钟已取消", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(AlarmClock.ACTION_DISMISS_ALARM);
-            intent.putExtra(AlarmClock.ALARM_SEARCH_MODE_LABEL, label);
+            intent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL);
+            intent.putExtra(AlarmClock.EXTRA_MESSAGE, label);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             return true;

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dordadex.api.databinding.ApiActivityTxttopicBinding;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ralrelix.player.StandInTest;
 
 import org.junit.Test;
@@ -31,6 +35,19 @@ public class ApiTxtToPicActivityTest extends StandInTest {
         Bitmap qr = ((BitmapDrawable) binding.ivResult.getDrawable()).getBitmap();
         assertEquals(300, qr.getWidth());
         assertEquals(300, qr.getHeight());
+    }
+
+    @Test
+    public void qrCodeHoldsWholeWebAddress() throws Exception {
+        ApiActivityTxttopicBinding binding = bind(Robolectric.setupActivity(ApiTxtToPicActivity.class));
+        binding.etKeyword.setText("https://example.com/?a=1&b=2#top");
+        binding.tvCreate.performClick();
+        waitFor(() -> binding.llResult.getVisibility() == View.VISIBLE);
+        Bitmap qr = ((BitmapDrawable) binding.ivResult.getDrawable()).getBitmap();
+        int[] pixels = new int[300 * 300];
+        qr.getPixels(pixels, 0, 300, 0, 0, 300, 300);
+        assertEquals("https://example.com/?a=1&b=2#top", new QRCodeReader().decode(
+                new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(300, 300, pixels)))).getText());
     }
 
     @Test

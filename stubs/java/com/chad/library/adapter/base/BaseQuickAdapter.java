@@ -86,6 +86,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** The asked page failed: the next binding of the last row asks for it again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** There is nothing more: no further asking until setNewData. */
     public void loadMoreEnd() {
         loading = false;

@@ -163,6 +163,14 @@ public class MineCollectActivity extends BaseActivity<ActivityMineCollectDgBindi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (gmNativeAd != null) {
+            gmNativeAd.destroy();
+        }
+    }
+
+    @Override
     public void setOthers() {
         binding.includeTitle.tvTitle.setText("我的收藏");
         binding.includeTitle.tvRight.setText("编辑");
@@ -339,6 +347,9 @@ public class MineCollectActivity extends BaseActivity<ActivityMineCollectDgBindi
             @Override
             public void success(TTFeedAd TTFeedAd) {
                 if (TTFeedAd != null) {
+                    if (gmNativeAd != null) {
+                        gmNativeAd.destroy();
+                    }
                     gmNativeAd = TTFeedAd;
                     loadNativeAd(binding.flContent, gmNativeAd);
                 }
@@ -379,13 +390,15 @@ public class MineCollectActivity extends BaseActivity<ActivityMineCollectDgBindi
             @Override
             public void onRenderFail(View view, String s, int i) {
                 // On render failure only a dislike callback is set. Picking a dislike reason
-                // destroys the stored ad and empties the container.
+                // destroys this ad and, while it is still the stored one, empties the container.
                 ad.setDislikeCallback(MineCollectActivity.this, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
                     public void onSelected(int i, String s, boolean b) {
-                        gmNativeAd.destroy();
-                        gmNativeAd = null;
-                        flLayout.removeAllViews();
+                        ad.destroy();
+                        if (gmNativeAd == ad) {
+                            gmNativeAd = null;
+                            flLayout.removeAllViews();
+                        }
                     }
 
                     @Override
