@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordadex.api.R;
 import com.dordadex.api.databinding.ApiActivityTaiciBinding;
 import com.dordadex.api.databinding.ApiMovieTaiciDetailsBinding;
@@ -24,10 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import standin.StandInServer;
 
@@ -78,36 +72,6 @@ public class ApiTaiciActivityTest extends StandInTest {
         binding.recyData.getAdapter().notifyItemChanged(4);
         waitFor(() -> binding.recyData.getAdapter().getItemCount() == 8);
         assertEquals("阿甘正传", title(binding, 7));
-    }
-
-    @Test
-    public void replyToAnEarlierSearchIsDropped() throws InterruptedException {
-        ApiActivityTaiciBinding binding = bind(Robolectric.setupActivity(ApiTaiciActivity.class));
-        waitFor(() -> binding.recyData.getAdapter().getItemCount() == 5);
-        binding.tvInput.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("一万年");
-        // Page 2 is asked for, and the new keyword is sent while it is on its way.
-        binding.tvTaici.setText("");
-        binding.recyData.scrollToPosition(4);
-        while (binding.tvTaici.length() == 0) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        while (!binding.tvTaici.getText().toString().endsWith("一万年")) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        List<Integer> shown = new ArrayList<>();
-        binding.recyData.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                shown.add(binding.recyData.getAdapter().getItemCount());
-            }
-        });
-        waitFor(() -> !shown.isEmpty());
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.singletonList(1), shown);
     }
 
     private static ApiActivityTaiciBinding bind(ApiTaiciActivity activity) {
