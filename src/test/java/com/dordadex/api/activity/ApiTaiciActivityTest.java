@@ -31,7 +31,7 @@ public class ApiTaiciActivityTest extends StandInTest {
     @Test
     public void pagesLinesAndOpensDetails() {
         ApiTaiciActivity activity = Robolectric.setupActivity(ApiTaiciActivity.class);
-        ApiActivityTaiciBinding binding = ApiActivityTaiciBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        ApiActivityTaiciBinding binding = bind(activity);
         assertEquals("台词匹配", binding.tvTitle.getText().toString());
         waitFor(() -> binding.recyData.getAdapter().getItemCount() == 5);
         assertEquals("大话西游之大圣娶亲", title(binding, 0));
