@@ -4,5 +4,5 @@ package com.base.mclibrary.port;
  * The answer of a request: success, the body (null on failure) and the caller's request code.
  */
 public interface InternetCallBack {
-    void onGetting(Boolean success, String body, int requestCode);
+    void onGetting(Boolean isSuccess, String jsonResult, int requestCode);
 }

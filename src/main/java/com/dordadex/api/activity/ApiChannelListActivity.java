@@ -94,11 +94,11 @@ public class ApiChannelListActivity extends BaseActivity<ApiGuideChannelListBind
         // The form body is sent with no fields.
         InternetInterface.request(ApiChannelListActivity.this, UrlCenter.channelList, builder, 1, new InternetCallBack() {
             @Override
-            public void onGetting(Boolean error, String msg, int resultType) {
+            public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                 // The spinner is dismissed on every outcome, before the response is parsed.
                 dismissLoading();
-                if (error) {
-                    BaseModel<List<GuideBean>> model = JsonPraise.jsonToObj(msg, new TypeToken<BaseModel<List<GuideBean>>>() {
+                if (isSuccess) {
+                    BaseModel<List<GuideBean>> model = JsonPraise.jsonToObj(jsonResult, new TypeToken<BaseModel<List<GuideBean>>>() {
                     });
                     // This endpoint reports success with code 0. Any other code leaves the list as
                     // it was.

@@ -105,10 +105,10 @@ public class ApiDuilianActivity extends BaseActivity<ApiActivityDuilianBinding> 
         String url = api + "?word=" + Uri.encode(keyword);
         InternetInterface.get(ApiDuilianActivity.this, url, 1, new InternetCallBack() {
             @Override
-            public void onGetting(Boolean error, String msg, int resultType) {
+            public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                 dismissLoading();
-                if (error) {
-                    DuilianBean bean = JsonPraise.jsonToObj(msg, DuilianBean.class);
+                if (isSuccess) {
+                    DuilianBean bean = JsonPraise.jsonToObj(jsonResult, DuilianBean.class);
                     // This endpoint reports success with code 200. On any other code the result
                     // block keeps its previous state.
                     if (bean.getCode() == 200) {

@@ -129,11 +129,11 @@ public class ApiLianaiActivity extends BaseActivity<ApiActivityLianaiBinding> {
         String url = api + "?question=" + Uri.encode(keyword);
         InternetInterface.get(ApiLianaiActivity.this, url, 1, new InternetCallBack() {
             @Override
-            public void onGetting(Boolean error, String msg, int resultType) {
+            public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                 // The spinner stops on every outcome, before the response is parsed.
                 binding.swipeRefresh.setRefreshing(false);
-                if (error) {
-                    ApiLianaiBean bean = JsonPraise.jsonToObj(msg, ApiLianaiBean.class);
+                if (isSuccess) {
+                    ApiLianaiBean bean = JsonPraise.jsonToObj(jsonResult, ApiLianaiBean.class);
                     // This endpoint reports success with code 200. Any other code keeps the
                     // previous answers in the list.
                     if (bean.getCode() == 200) {

@@ -138,12 +138,12 @@ public class ApiPersionActivity extends BaseActivity<ApiActivityPersionBinding> 
         binding.tvTaici.setText("人物：" + keyword);
         InternetInterface.get(this, api+"?name="+Uri.encode(keyword), 1, new InternetCallBack() {
             @Override
-            public void onGetting(Boolean getstate, String json, int sign) {
+            public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                 // Cleared before the success check, so the spinner stops whether or not the
                 // request succeeded.
                 binding.swipeRefresh.setRefreshing(false);
-                if (getstate) {
-                    ApiPersionBean bean = (ApiPersionBean) JsonPraise.jsonToObj(json, ApiPersionBean.class);
+                if (isSuccess) {
+                    ApiPersionBean bean = (ApiPersionBean) JsonPraise.jsonToObj(jsonResult, ApiPersionBean.class);
                     // A code other than 200 leaves the previous results on screen.
                     if (bean.getCode() == 200) {
                         adapter.setNewData(bean.getData());

@@ -151,14 +151,14 @@ public class ApiTaiciActivity extends BaseActivity<ApiActivityTaiciBinding> {
         final int search = ++searches;
         InternetInterface.get(this, api + "?word=" + Uri.encode(keyword) + "&page=" + page, 1, new InternetCallBack() {
             @Override
-            public void onGetting(Boolean getstate, String json, int sign) {
+            public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                 if (search != searches) {
                     return;
                 }
                 // Cleared on every reply to the latest search, including failures.
                 binding.swipeRefresh.setRefreshing(false);
-                if (getstate) {
-                    TaiciBean bean = (TaiciBean) JsonPraise.jsonToObj(json, TaiciBean.class);
+                if (isSuccess) {
+                    TaiciBean bean = (TaiciBean) JsonPraise.jsonToObj(jsonResult, TaiciBean.class);
                     if (bean.getCode() == 200) {
                         // Page 1 replaces the list; any later page is appended to it.
                         if (page == 1) {

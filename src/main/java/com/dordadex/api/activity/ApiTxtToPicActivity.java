@@ -86,12 +86,12 @@ public class ApiTxtToPicActivity extends BaseActivity<ApiActivityTxttopicBinding
         // The response is parsed as JSON into ApiPicBean, and its base64 field holds the image.
         InternetInterface.get(this, api + "?text=" + Uri.encode(keyword)+"&type=json", 1, new InternetCallBack() {
             @Override
-            public void onGetting(Boolean getstate, String json, int sign) {
+            public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                 // Dismissed before the success check, so the loading view closes even when the
                 // request fails.
                 dismissLoading();
-                if (getstate) {
-                    ApiPicBean bean = (ApiPicBean) JsonPraise.jsonToObj(json, ApiPicBean.class);
+                if (isSuccess) {
+                    ApiPicBean bean = (ApiPicBean) JsonPraise.jsonToObj(jsonResult, ApiPicBean.class);
                     if (bean.getCode() == 200) {
                         // The result area stays hidden until the first response with code 200.
                         binding.llResult.setVisibility(View.VISIBLE);

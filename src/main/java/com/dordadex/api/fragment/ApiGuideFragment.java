@@ -83,10 +83,10 @@ public class ApiGuideFragment extends BaseFragment {
         InternetInterface.request(getActivity(),
                 UrlCenter.channelDetails, builder, 1, new InternetCallBack() {
                     @Override
-                    public void onGetting(Boolean isClick, String jsonString, int id) {
+                    public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                         // Only this branch touches the list or the title.
-                        if (isClick) {
-                            BaseModel baseModel = (BaseModel) JsonPraise.jsonToObj(jsonString,
+                        if (isSuccess) {
+                            BaseModel baseModel = (BaseModel) JsonPraise.jsonToObj(jsonResult,
                                     new TypeToken<BaseModel<GuideBean>>() {
                                     });
                             // The host must be ApiGuideDetailsActivity or the casts throw. Any

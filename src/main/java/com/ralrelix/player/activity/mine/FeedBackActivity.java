@@ -70,10 +70,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackDgBinding> {
         // Loading is dismissed first whenever the callback runs, success or not. The screen closes
         // only when the returned code is 0; any other code shows the server message and leaves the
         // form open for another try.
-        RtRxOkHttp.getInstance().createRtRx(observable, (o, bo, i) -> {
+        RtRxOkHttp.getInstance().createRtRx(observable, (result, isSuccess, code) -> {
             dismissLoading();
-            if (bo) {
-                BaseModel data = (BaseModel) o;
+            if (isSuccess) {
+                BaseModel data = (BaseModel) result;
                 toastMsg(data.msg);
                 if (data.code == 0) {
                     finish();
