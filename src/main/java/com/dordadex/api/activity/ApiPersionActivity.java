@@ -143,7 +143,7 @@ public class ApiPersionActivity extends BaseActivity<ApiActivityPersionBinding> 
                 // request succeeded.
                 binding.swipeRefresh.setRefreshing(false);
                 if (isSuccess) {
-                    ApiPersionBean bean = (ApiPersionBean) JsonPraise.jsonToObj(jsonResult, ApiPersionBean.class);
+                    ApiPersionBean bean = JsonPraise.jsonToObj(jsonResult, ApiPersionBean.class);
                     // A code other than 200 leaves the previous results on screen.
                     if (bean.getCode() == 200) {
                         adapter.setNewData(bean.getData());

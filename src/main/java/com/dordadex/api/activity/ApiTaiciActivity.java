@@ -158,7 +158,7 @@ public class ApiTaiciActivity extends BaseActivity<ApiActivityTaiciBinding> {
                 // Cleared on every reply to the latest search, including failures.
                 binding.swipeRefresh.setRefreshing(false);
                 if (isSuccess) {
-                    TaiciBean bean = (TaiciBean) JsonPraise.jsonToObj(jsonResult, TaiciBean.class);
+                    TaiciBean bean = JsonPraise.jsonToObj(jsonResult, TaiciBean.class);
                     if (bean.getCode() == 200) {
                         // Page 1 replaces the list; any later page is appended to it.
                         if (page == 1) {

@@ -91,7 +91,7 @@ public class ApiTxtToPicActivity extends BaseActivity<ApiActivityTxttopicBinding
                 // request fails.
                 dismissLoading();
                 if (isSuccess) {
-                    ApiPicBean bean = (ApiPicBean) JsonPraise.jsonToObj(jsonResult, ApiPicBean.class);
+                    ApiPicBean bean = JsonPraise.jsonToObj(jsonResult, ApiPicBean.class);
                     if (bean.getCode() == 200) {
                         // The result area stays hidden until the first response with code 200.
                         binding.llResult.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public class ApiGuideItemAdapter extends BaseQuickAdapter<YlTvPosition, BaseView
                 changeStatus(helper, 2);
                 // The reservation flag is stored under title + startTime, e.g. title "News"
                 // starting at 1000 uses key "News1000".
-                helper.setText(R.id.tv_yuyue, (boolean) SPUtils.getBoolean(mContext, item.getTitle() + item.getStartTime(), false) ? "已预约" : "预约");
+                helper.setText(R.id.tv_yuyue, SPUtils.getBoolean(mContext, item.getTitle() + item.getStartTime(), false) ? "已预约" : "预约");
             } else {
                 //大于一天
                 changeStatus(helper, 3);

@@ -86,15 +86,15 @@ public class ApiGuideFragment extends BaseFragment {
                     public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                         // Only this branch touches the list or the title.
                         if (isSuccess) {
-                            BaseModel baseModel = (BaseModel) JsonPraise.jsonToObj(jsonResult,
+                            BaseModel<GuideBean> baseModel = JsonPraise.jsonToObj(jsonResult,
                                     new TypeToken<BaseModel<GuideBean>>() {
                                     });
                             // The host must be ApiGuideDetailsActivity or the casts throw. Any
                             // code other than 0 leaves the list unchanged and sets a generic
                             // title.
                             if (baseModel.code == 0) {
-                                ((ApiGuideDetailsActivity) getActivity()).setTitle(((GuideBean) baseModel.data).channelName);
-                                List<YlTvPosition> list = (List<YlTvPosition>) JsonPraise.opt001ListData(((GuideBean) baseModel.data).data,
+                                ((ApiGuideDetailsActivity) getActivity()).setTitle(baseModel.data.channelName);
+                                List<YlTvPosition> list = JsonPraise.jsonToList(baseModel.data.data,
                                         new TypeToken<List<YlTvPosition>>() {
                                         }.getType());
                                 adapter.setNewData(list);

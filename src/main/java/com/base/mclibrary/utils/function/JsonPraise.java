@@ -23,7 +23,7 @@ public class JsonPraise {
     /**
      * Parses a JSON list into the given list type.
      */
-    public static <T> T opt001ListData(String json, Type type) {
+    public static <T> T jsonToList(String json, Type type) {
         return gson.fromJson(json, type);
     }
 }
