@@ -146,7 +146,7 @@ public class MineCollectActivity extends BaseActivity<ActivityMineCollectDgBindi
             deleteCollect();
         });
 
-        setMigicIndicator();
+        setMagicIndicator();
 
     }
 
@@ -284,7 +284,7 @@ public class MineCollectActivity extends BaseActivity<ActivityMineCollectDgBindi
      * Builds the two-tab title bar. No pager drives it, so each title tap moves the indicator
      * itself and reloads the list.
      */
-    private void setMigicIndicator() {
+    private void setMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
 
@@ -341,16 +341,15 @@ public class MineCollectActivity extends BaseActivity<ActivityMineCollectDgBindi
      * Requests a feed ad into flContent; only a non-null ad is stored and rendered.
      */
     private void loadListAd() {
-        Ad_Feed_Utils ad_feed_utils = new Ad_Feed_Utils();
-        ad_feed_utils.show_ad(this, binding.flContent, "dg_video", 0, new Ad_Feed_Utils.Listener() {
+        new Ad_Feed_Utils().show_ad(this, binding.flContent, "dg_video", 0, new Ad_Feed_Utils.Listener() {
 
             @Override
-            public void success(TTFeedAd TTFeedAd) {
-                if (TTFeedAd != null) {
+            public void success(TTFeedAd ad) {
+                if (ad != null) {
                     if (gmNativeAd != null) {
                         gmNativeAd.destroy();
                     }
-                    gmNativeAd = TTFeedAd;
+                    gmNativeAd = ad;
                     loadNativeAd(binding.flContent, gmNativeAd);
                 }
             }
@@ -375,7 +374,7 @@ public class MineCollectActivity extends BaseActivity<ActivityMineCollectDgBindi
         }
         ad.setExpressRenderListener(new MediationExpressRenderListener() {//广告渲染监听
             @Override
-            public void onRenderSuccess(View view, float v, float v1, boolean isExpress) {
+            public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
                 // After a successful render the view is attached the same way again, replacing
                 // whatever flContent holds.
                 if (ad.getAdView() != null) {
@@ -388,12 +387,12 @@ public class MineCollectActivity extends BaseActivity<ActivityMineCollectDgBindi
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 // On render failure only a dislike callback is set. Picking a dislike reason
                 // destroys this ad and, while it is still the stored one, empties the container.
                 ad.setDislikeCallback(MineCollectActivity.this, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
-                    public void onSelected(int i, String s, boolean b) {
+                    public void onSelected(int position, String value, boolean enforce) {
                         ad.destroy();
                         if (gmNativeAd == ad) {
                             gmNativeAd = null;
