@@ -135,10 +135,10 @@ public class CardAssemblyView extends LinearLayout {
             @Override
             public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                 if (isSuccess) {
-                    BaseModel<String> listBaseModel = JsonPraise.jsonToObj(jsonResult, new TypeToken<BaseModel<String>>() {
+                    BaseModel<String> model = JsonPraise.jsonToObj(jsonResult, new TypeToken<BaseModel<String>>() {
                     });
-                    if (listBaseModel.code == 0) {
-                        ((TextView) viewMap.get("文字内容")).setText(listBaseModel.msg.replaceAll("<br>", "\n"));
+                    if (model.code == 0) {
+                        ((TextView) viewMap.get("文字内容")).setText(model.msg.replaceAll("<br>", "\n"));
                     }
                 }
             }

@@ -96,10 +96,10 @@ public class GuideAssemblyView extends LinearLayout {
             @Override
             public void onGetting(Boolean isSuccess, String jsonResult, int requestCode) {
                 if (isSuccess) {
-                    BaseModel<List<GuideBean>> notices = JsonPraise.jsonToObj(jsonResult, new TypeToken<BaseModel<List<GuideBean>>>() {
+                    BaseModel<List<GuideBean>> model = JsonPraise.jsonToObj(jsonResult, new TypeToken<BaseModel<List<GuideBean>>>() {
                     });
-                    if (notices.code == 0) {
-                        adapter.setNewData(notices.data);
+                    if (model.code == 0) {
+                        adapter.setNewData(model.data);
                     }
                 }
             }
