@@ -134,11 +134,11 @@ public class ApiGuideFragment extends BaseFragment {
         // separately.
         Boolean isYuyue = SPUtils.getBoolean(getActivity(), position.getTitle() + position.getStartTime(), false);
         Boolean change = false;
-        Date date1 = new Date(position.startTime * 1000L);
-        Calendar clder = Calendar.getInstance();
-        clder.setTime(date1);
-        int hour = clder.get(Calendar.HOUR_OF_DAY);
-        int minutes = clder.get(Calendar.MINUTE);
+        Date startDate = new Date(position.startTime * 1000L);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(startDate);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minutes = calendar.get(Calendar.MINUTE);
 
         if (!isYuyue) {
             // Seconds until the start, reduced modulo one day. For example, 5400 shows 1 hour 30
