@@ -5,6 +5,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.base.mclibrary.utils.currency.Utils;
+
 /**
  * What a list shows while it has no rows: the given message, centred.
  */
@@ -15,7 +17,7 @@ public class EmptyView extends TextView {
         setText(msg);
         setGravity(Gravity.CENTER);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        int padding = Math.round(60 * context.getResources().getDisplayMetrics().density);
+        int padding = Utils.dp2Px(context, 60);
         setPadding(0, padding, 0, padding);
     }
 }
